@@ -29,9 +29,10 @@ public class OneDFile {
         }
     }
     /**
-     * getValues, returns a copy of the values
+     * getValues, returns a copy of the values, null if nothing is set
      */
     public double[] getValues() { 
+        if(values==null) return null;
         // A copy is returned so callers cannot change the stored values.
         double[] r = new double[values.length];
         for (int i=0; i<values.length; i++) {

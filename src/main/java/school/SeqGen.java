@@ -13,10 +13,11 @@ public class SeqGen implements Sequence {
 	    new GeneratorException("problem with sequence variables: start="+start+
 				       " limit="+end+" step="+gap+"\n rules: start <= limit, step > 0");
 	// make values array
-	int size = (int)Math.floor((end-start)/gap);
-	// One slot more than the whole gaps, so both ends fit: start 0, gap 0.5, end 2 gives floor(4)
-	// = 4, so 5 slots for 0 to 2.
-	double[] values = new double[size+1]; // in case there is remainder +1 for safety
+	int size = (int)Math.ceil((end-start)/gap);
+	// One slot more than the gaps, so both ends fit: start 0, gap 0.5, end 2 gives ceil(4)
+	// = 4, so 5 slots for 0 to 2. ceil, as the repeated addition below can stay at or below
+	// end once more than the division says: 0, 0.1, 0.6 gives 5.999..., yet 7 values.
+	double[] values = new double[size+1];
 	double value;
 	int i=0;   	 
 	value = start; 
@@ -27,7 +28,7 @@ public class SeqGen implements Sequence {
 	    value += gap;
 	    i++;
 	}
-	// may need to resize array , could throw ArrayIndexOutOfBoundsException
+	// trim the array to the values produced
 	double[] r = new double[i];	    
 	// Only the filled slots are copied, so r has exactly i values.
 	for(int j=0; j<i; j++) r[j] = values[j];
