@@ -134,6 +134,8 @@ public class FileStore implements Storage {
         try {
             out.write( payload, fts);
         } catch (XMLWriteFileException se) {
+            // The file was created just above, so it is removed again rather than left empty.
+            fts.delete();
             // Only the writer's message is kept, behind a "FileStore: Store: " prefix.
             msg = "FileStore: Store: "+se.getMessage();
             throw new FileStoreException(msg);
