@@ -24,7 +24,7 @@ public class TwoDFile {
      */
     public void setX(double[] xx) {
         if(xx.length == 0) return;
-        x = (double[])xx.clone();
+        x = xx.clone();
     }
     /**
      * null while nothing is set
@@ -32,7 +32,7 @@ public class TwoDFile {
     public double[] getX() { return x; }
     public void setY(double[] yy) {
         if(yy.length == 0) return;
-        y = (double[])yy.clone();
+        y = yy.clone();
     }
     public double[] getY() { return y; }
 
