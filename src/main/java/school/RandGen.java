@@ -8,7 +8,6 @@ import java.util.Random;
 public class RandGen implements RandomGen {
     public void generate(Box b, int count, FileName2D out) throws
       GeneratorException {
-        String prefix = "";
         // Count is checked first, so a zero or negative count never reaches the array sizes.
         if(count<=0) {
             throw new GeneratorException("RandGen: count must be >0 not "+count);
@@ -25,25 +24,20 @@ public class RandGen implements RandomGen {
         double x2 = b.getLowerCornerX();
         double y1 = b.getUpperCornerY();
         double y2 = b.getLowerCornerY();
-        double xVal, yVal;
         double [] x = new double[count];
         double [] y = new double[count];
         for(int i=0; i<count; i++) {
             // nextDouble is in [0,1), so x lies in [lower, upper); e.g. lower -10, upper 10 and a
             // draw of 0.25 give -5.
-            xVal = x2 + rand.nextDouble()*(x1-x2);
-            yVal = y2 + rand.nextDouble()*(y1-y2);
-            x[i] = xVal;
-            y[i] = yVal;
+            x[i] = x2 + rand.nextDouble()*(x1-x2);
+            y[i] = y2 + rand.nextDouble()*(y1-y2);
         }
         TwoDFile tdf = new TwoDFile(x,y);
         try {
             FileStore file = new FileStore();
             file.store2D(tdf,out);
         } catch (FileStoreException se) {
-            // prefix is empty, so the message is the store's own.
-            prefix+=se.getMessage();
-            throw new GeneratorException(prefix);
+            throw new GeneratorException(se.getMessage());
         }
     }
 }

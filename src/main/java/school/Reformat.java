@@ -13,11 +13,10 @@ public class Reformat implements Convert {
             double[] x = three.getX();
             double[] y = three.getY();
             double[] h = three.getH();
-            String s = "";
             // fetch3D fills all three arrays from one vector, so their lengths always match.
             for(int i=0; i<x.length; i++) {
                 // One point per line, with single spaces between values, e.g. "1.0 2.0 3.0\n".
-                result.append(s+x[i]+" "+y[i]+" "+h[i]+"\n");
+                result.append(x[i]+" "+y[i]+" "+h[i]+"\n");
             }
         } catch (FileStoreException se) {
             // Only the message is kept; ReformatException adds its own prefix.
